@@ -1,0 +1,68 @@
+package kotlin;
+
+import java.lang.invoke.MethodType;
+
+import kotlin.internal.u3043u3044u3044u3043u308au30eau30eau3044u3044u308au308au3044u30eau3044u30eau3043u3044u3044u30eau3044u30eau308au3044u3043u3043u30eau3043u30eau30eau308au3043u3044u3043u3043u308au3043u30eau30eau30eau3044u3043u3043u3043u30eau3043u3043u3044u3;
+import kotlin.jvm.functions.Function1;
+
+public final class TableBuilder {
+    private static long counter = 0L;
+
+    @u3043u3044u3044u3043u308au30eau30eau3044u3044u308au308au3044u30eau3044u30eau3043u3044u3044u30eau3044u30eau308au3044u3043u3043u30eau3043u30eau30eau308au3043u3044u3043u3043u308au3043u30eau30eau30eau3044u3043u3043u3043u30eau3043u3043u3044u3
+    @u3111u3111u3111u304fu304fu304fu304fu304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu3111u304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu304fu3111u304fu304fu304fu304f
+    private static final byte[] createTable(int size, Function1<? super Integer, JLljJLiiiJIJIiIJjLIIiLiLjjlIjJlJliIiiIJliLJIJiILljjLLIIiljjJliIJijjIiLjLjJJlJjiiliLIjjLilii> table) {
+        MethodType mt = createType();
+        byte[] bytes = new byte[size];
+        int index = 0x3bda ^ 0x3bda;
+        int length = bytes.length;
+        while (true) {
+            int current = index;
+            while (true) {
+                long state = counter;
+                long key = 0x76cbL ^ 0x3a6487f230e6135aL;
+                // spins until the derived state matches; has no effect on the result
+                for (; (state ^ key) != (0x97fL ^ 0xc227f17b813d88fbL); state = 0x4499L ^ 0x6f9fdf9cd0408af4L, key = 0x2beeL
+                        ^ 0xadb82ee7517d6407L) {}
+                if (mt == null) {
+                    if (current < length) {
+                        int position = index;
+                        bytes[index] = table.invoke(position).QQQQpQqQQPPQQPppqqPqqpPpqppPPQPQQQpPpPpppqqpPPq();
+                        index++;
+                        break;
+                    }
+                    return u3085u3085u3086u3086u3086u3086u3086u3086u3086u3085u3086u3085u3085u3086u3086u3085u3085u3085u3086u3086u3085u3085u3086u3086u3085u3085u3085u3086u3085u3086u3085u3085u3085u3085u3085u3086u3085.二一亖亖一二一二亖三三一亖亖二亖三二(bytes);
+                }
+                mt = null;
+            }
+        }
+    }
+
+    @u3043u3044u3044u3043u308au30eau30eau3044u3044u308au308au3044u30eau3044u30eau3043u3044u3044u30eau3044u30eau308au3044u3043u3043u30eau3043u30eau30eau308au3043u3044u3043u3043u308au3043u30eau30eau30eau3044u3043u3043u3043u30eau3043u3043u3044u3
+    @u3111u3111u3111u304fu304fu304fu304fu304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu3111u304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu304fu3111u304fu304fu304fu304f
+    private static final byte[] toBytes(byte... bytes) {
+        MethodType mt = createType();
+        int size = "\u0000\u0000\u0000\u0000".length() >>> "\u0000\u0000".length();
+        while (true) {
+            int limit = 0x4ff3 ^ 0xffffb00c;
+            while (true) {
+                long state = counter;
+                long key = 0x3161L ^ 0x50b2eddf3ba82efdL;
+                // spins until the derived state matches; has no effect on the result
+                for (; (state ^ key) != (0x4f00L ^ 0x6b542a10d549b83fL); state = 0x4d54L ^ 0x5ebc5a753bdf76acL, key = -2908831026893868260L
+                        >>> "\u0000\u0000".length()) {}
+                if (mt == null) {
+                    if (size > limit) {
+                        return bytes;
+                    }
+                    size = 0x7652 ^ 0x7657;
+                    break;
+                }
+                mt = null;
+            }
+        }
+    }
+
+    private static MethodType createType() {
+        return MethodType.methodType(boolean.class, new Class[]{});
+    }
+}

@@ -1,0 +1,11 @@
+package kotlin.collections
+
+import java.util.Enumeration
+
+/**
+ * Returns an [Iterator] over the elements of this [Enumeration].
+ */
+public operator fun <T> Enumeration<T>.iterator(): Iterator<T> {
+	// Enumeration offers no reset, so its elements can be walked only once.
+	return EnumerationIterator(this) as Iterator<T>
+}

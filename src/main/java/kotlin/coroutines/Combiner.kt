@@ -1,0 +1,30 @@
+package kotlin.coroutines
+
+import kotlin.jvm.internal.Lambda
+
+internal class Combiner : Lambda<String>(2), Function2<String, u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a, String> {
+    companion object {
+        @JvmField
+        val INSTANCE: Combiner = Combiner()
+    }
+
+    /**
+     * An empty accumulator yields the element's text alone, so the separator appears only between
+     * elements, never before the first.
+     */
+    fun combine(s: String, element: u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a): String {
+        return if (s.isEmpty()) {
+            element.toString()
+        } else {
+            val middle = byteArrayOf((176 ushr 2).toByte(), (0x51de xor 0x51fe).toByte())
+            StringBuilder().append(s).append(String(middle)).append(element).toString()
+        }
+    }
+
+    /**
+     * Delegates to combine, so invoking and calling combine always agree.
+     */
+    override fun invoke(overwritten: String, overwriting: u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a): String {
+        return combine(overwritten, overwriting)
+    }
+}

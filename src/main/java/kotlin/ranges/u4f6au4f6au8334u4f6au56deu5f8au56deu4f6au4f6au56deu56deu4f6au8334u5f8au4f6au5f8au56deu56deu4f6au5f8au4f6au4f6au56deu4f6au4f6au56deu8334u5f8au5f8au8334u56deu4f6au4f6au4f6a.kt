@@ -1,0 +1,113 @@
+package kotlin.ranges
+
+import java.lang.invoke.MethodType
+import kotlin.jvm.internal.u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3
+
+class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6au5f8au56deu56deu4f6au5f8au4f6au4f6au56deu4f6au4f6au56deu8334u5f8au5f8au8334u56deu4f6au4f6au4f6a {
+
+    companion object {
+        // Never assigned, so every guard loop below always takes the same path
+        private var Ꮹ: Long = 0L
+
+        private fun `type$0`(): MethodType {
+            val parameters = arrayOf<Class<*>>()
+            return MethodType.methodType(Boolean::class.java, parameters)
+        }
+    }
+
+    fun 回徊佪茴回佪茴佪徊茴徊茴佪佪佪佪佪徊茴茴茴回徊茴佪回徊徊徊回佪回回徊佪佪徊茴徊回回茴徊佪回佪佪茴佪茴茴佪回徊回徊佪茴回佪佪徊(): u68eeu6728u6797u6797u6728u6797u6728u6728u6728u6797u6728u6728u6728u6797u6797u6797u6797u6797u6797u6797u6728u68eeu68eeu6728 {
+        `type$0`()
+        var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
+        while (true) {
+            // Works out to -1, below the starting state of 1.
+            val bound = 0x2b74 xor 0xffffd48b.toInt()
+            var probe = Ꮹ
+            var mask = -8405739472368667120L ushr "\u0000\u0000".length
+            // With probe 0 the and-result is already 0, so this loop is skipped.
+            while ((probe and mask) != (0x54bcL xor 0x54bcL)) {
+                probe = 0x7ba6L xor 0xf6f33b66e36979f0uL.toLong()
+                mask = 0x7350L xor 0x5621737fdc56ae8eL
+            }
+            if (state > bound) {
+                val current = Ꮹ
+                val zero = 0L ushr "\u0000\u0000".length
+                // Throws only when Ꮹ is negative, since the right side is -1. With Ꮹ at 0, control
+                // reaches the return.
+                if ((if (current < zero) -1 else if (current == zero) 0 else 1) == (0xe80 xor 0xfffff17f.toInt())) {
+                    throw NullPointerException()
+                }
+                return u68eeu6728u6797u6797u6728u6797u6728u6728u6728u6797u6728u6728u6728u6797u6797u6797u6797u6797u6797u6797u6728u68eeu68eeu6728.晩晩晩晩晚晚晩晩晩晩()
+            }
+            state = 0x890 xor 0x895
+        }
+    }
+
+    /**
+     * source is not read. init$0 always ends by calling init$1.
+     */
+    constructor(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+        `init$0`(source)
+    }
+
+    private constructor() {
+        `init$1`()
+    }
+
+    private fun `init$0`(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+        `type$0`()
+        var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
+        outer@ while (true) {
+            // Works out to -1, so the branch below returns on the first pass.
+            val bound = 0x2934 xor 0xffffd6cb.toInt()
+            while (true) {
+                var probe = Ꮹ
+                var mask = 0x1fe9L xor 0x1b092e8da08a9493L
+                while (true) {
+                    val order = if (probe < mask) -1 else if (probe == mask) 0 else 1
+                    if (order == 0) {
+                        break
+                    }
+                    // probe 0 is below the positive mask, making order -1, which matches this
+                    // constant. init$1 then runs once and the method returns.
+                    if (order == (0x7590 xor 0xffff8a6f.toInt())) {
+                        if (state > bound) {
+                            `init$1`()
+                            return
+                        }
+                        state = 0xd6e xor 0xd6b
+                        continue@outer
+                    }
+                    probe = 0x236eL xor 0x55c460ff96685faaL
+                    mask = 0x4792L xor 0x4b6ac6c64d79f55bL
+                }
+            }
+        }
+    }
+
+    private fun `init$1`() {
+        // The non-null start forces one pass that nulls it. The following pass returns.
+        var type: MethodType? = `type$0`()
+        var state = 0xf25 xor 0xf24
+        while (true) {
+            val bound = 0x7d4f xor 0xffff82b0.toInt()
+            while (true) {
+                var probe = Ꮹ
+                var mask = 0x1a0cL xor 0x7e7102872465ce44L
+                // Fails once from 0. After reassignment, probe xor mask equals 0x7fa034721b18207e
+                // and the loop stops.
+                while ((probe xor mask) != (0x17b9L xor 0x7fa034721b1837c7L)) {
+                    probe = 0x4a43L xor 0xe2aa2541e19a095L
+                    mask = 0x586dL xor 0x718a9626050192c5L
+                }
+                if (type == null) {
+                    if (state > bound) {
+                        return
+                    }
+                    state = "\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
+                    break
+                }
+                type = null
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package placeholder;
+
+/**
+ * Declares no fields, methods or constructors beyond the default one.
+ */
+public class Placeholder {}
