@@ -2,7 +2,7 @@ package kotlin;
 
 import java.lang.invoke.MethodType;
 
-import org.jetbrains.annotations.u6728u6797u6728u6728u68eeu68eeu68eeu68eeu6728u6797u68eeu68eeu6728u68eeu6797u68eeu6797u6728u6728u6728u6797u6728u6728u68eeu68eeu6797;
+import org.jetbrains.annotations.Nullable;
 
 public final class DecodeException extends RuntimeException {
     private static long counter = 0;
@@ -36,7 +36,7 @@ public final class DecodeException extends RuntimeException {
         }
     }
 
-    public DecodeException(@u6728u6797u6728u6728u68eeu68eeu68eeu68eeu6728u6797u68eeu68eeu6728u68eeu6797u68eeu6797u6728u6728u6728u6797u6728u6728u68eeu68eeu6797 String message) {
+    public DecodeException(@Nullable String message) {
         super(message);
         createType();
         int size = 0x6db2 ^ 0x6db3;
@@ -59,8 +59,8 @@ public final class DecodeException extends RuntimeException {
         }
     }
 
-    public DecodeException(@u6728u6797u6728u6728u68eeu68eeu68eeu68eeu6728u6797u68eeu68eeu6728u68eeu6797u68eeu6797u6728u6728u6728u6797u6728u6728u68eeu68eeu6797 String message,
-            @u6728u6797u6728u6728u68eeu68eeu68eeu68eeu6728u6797u68eeu68eeu6728u68eeu6797u68eeu6797u6728u6728u6728u6797u6728u6728u68eeu68eeu6797 Throwable e) {
+    public DecodeException(@Nullable String message,
+            @Nullable Throwable e) {
         super(message, e);
         createType();
         int size = "\u0000\u0000\u0000\u0000".length() >>> "\u0000\u0000".length();
@@ -82,7 +82,7 @@ public final class DecodeException extends RuntimeException {
         }
     }
 
-    public DecodeException(@u6728u6797u6728u6728u68eeu68eeu68eeu68eeu6728u6797u68eeu68eeu6728u68eeu6797u68eeu6797u6728u6728u6728u6797u6728u6728u68eeu68eeu6797 Throwable e) {
+    public DecodeException(@Nullable Throwable e) {
         super(e);
         createType();
         int size = "\u0000\u0000\u0000\u0000".length() >>> "\u0000\u0000".length();

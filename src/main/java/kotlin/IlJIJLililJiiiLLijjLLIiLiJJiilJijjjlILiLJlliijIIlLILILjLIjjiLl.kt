@@ -2,7 +2,7 @@ package kotlin
 
 import java.lang.invoke.MethodType
 
-import kotlin.jvm.internal.u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class IlJIJLililJiiiLLijjLLIiLiJJiilJijjjlILiLJlliijIIlLILILjLIjjiLl {
     private constructor() {
@@ -12,7 +12,7 @@ class IlJIJLililJiiiLLijjLLIiLiJJiilJijjjlILiLJlliijIIlLILILjLIjjiLl {
     /**
      * The public constructor runs initStep1, which ends by running initStep0.
      */
-    constructor(marker: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3?) {
+    constructor(marker: DefaultConstructorMarker?) {
         initStep1(marker)
     }
 
@@ -45,7 +45,7 @@ class IlJIJLililJiiiLLijjLLIiLiJJiilJijjjlILiLJlliijIIlLILILjLIjjiLl {
         }
     }
 
-    private fun initStep1(marker: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3?) {
+    private fun initStep1(marker: DefaultConstructorMarker?) {
         var type: MethodType? = booleanMethodType()
         var step = 1
         while (true) {
@@ -79,7 +79,7 @@ class IlJIJLililJiiiLLijjLLIiLiJJiilJijjjlILiLJlliijIIlLILILjLIjjiLl {
         private fun booleanMethodType(): MethodType {
             // An empty parameter array gives the type ()Z: no arguments, boolean result.
             val parameters = arrayOf<Class<*>>()
-            return MethodType.methodType(Boolean::class.javaPrimitiveType, *parameters)
+            return MethodType.methodType(Boolean::class.javaPrimitiveType, parameters)
         }
     }
 }

@@ -21,10 +21,10 @@ public final class LongSequence {
             int i = index;
             if (i < length) {
                 // Calls init once per index, in order from 0 to size-1.
-                ls[index] = init.invoke(index).unbox();
+                ls[index] = Long.parseUnsignedLong(init.invoke(index).toString());
                 index++;
             } else {
-                return ULongArray.wrap(ls);
+                return ls;
             }
         }
     }

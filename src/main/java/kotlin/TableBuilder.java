@@ -2,14 +2,14 @@ package kotlin;
 
 import java.lang.invoke.MethodType;
 
-import kotlin.internal.u3043u3044u3044u3043u308au30eau30eau3044u3044u308au308au3044u30eau3044u30eau3043u3044u3044u30eau3044u30eau308au3044u3043u3043u30eau3043u30eau30eau308au3043u3044u3043u3043u308au3043u30eau30eau30eau3044u3043u3043u3043u30eau3043u3043u3044u3;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.functions.Function1;
 
 public final class TableBuilder {
     private static long counter = 0L;
 
-    @u3043u3044u3044u3043u308au30eau30eau3044u3044u308au308au3044u30eau3044u30eau3043u3044u3044u30eau3044u30eau308au3044u3043u3043u30eau3043u30eau30eau308au3043u3044u3043u3043u308au3043u30eau30eau30eau3044u3043u3043u3043u30eau3043u3043u3044u3
-    @u3111u3111u3111u304fu304fu304fu304fu304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu3111u304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu304fu3111u304fu304fu304fu304f
+    @InlineOnly
+    @ExperimentalUnsignedTypes
     private static final byte[] createTable(int size, Function1<? super Integer, JLljJLiiiJIJIiIJjLIIiLiLjjlIjJlJliIiiIJliLJIJiILljjLLIIiljjJliIJijjIiLjLjJJlJjiiliLIjjLilii> table) {
         MethodType mt = createType();
         byte[] bytes = new byte[size];
@@ -37,8 +37,8 @@ public final class TableBuilder {
         }
     }
 
-    @u3043u3044u3044u3043u308au30eau30eau3044u3044u308au308au3044u30eau3044u30eau3043u3044u3044u30eau3044u30eau308au3044u3043u3043u30eau3043u30eau30eau308au3043u3044u3043u3043u308au3043u30eau30eau30eau3044u3043u3043u3043u30eau3043u3043u3044u3
-    @u3111u3111u3111u304fu304fu304fu304fu304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu3111u304fu3111u304fu3111u304fu3111u3111u3111u3111u304fu304fu304fu3111u304fu304fu304fu304f
+    @InlineOnly
+    @ExperimentalUnsignedTypes
     private static final byte[] toBytes(byte... bytes) {
         MethodType mt = createType();
         int size = "\u0000\u0000\u0000\u0000".length() >>> "\u0000\u0000".length();

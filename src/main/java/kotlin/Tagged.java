@@ -1,15 +1,20 @@
 package kotlin;
 
+import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
+import kotlin.annotation.MustBeDocumented;
+
 /**
- * Runtime retention on types only, so reflection can read it; every element has a default.
+ * Runtime retention, so reflection can read it; every element has a default.
  */
+@MustBeDocumented
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.ANNOTATION_TYPE})
+@Documented
 public @interface Tagged {
     String name() default "";
     String[] aliases() default {};
@@ -19,4 +24,8 @@ public @interface Tagged {
     int[] levels() default {};
     int[] ids() default {};
     String label() default "";
+
+    SourceTag tag() default @SourceTag(tag = "", labels = {});
+
+    String what() default "";
 }

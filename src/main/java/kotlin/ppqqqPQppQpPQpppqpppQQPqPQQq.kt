@@ -2,13 +2,13 @@ package kotlin
 
 import java.lang.invoke.MethodType
 
-import kotlin.jvm.internal.u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class ppqqqPQppQpPQpppqpppQQPqPQQq {
     /**
      * The public constructor runs initStep0, which hands off to initStep1 on its first pass.
      */
-    constructor(marker: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3?) {
+    constructor(marker: DefaultConstructorMarker?) {
         initStep0(marker)
     }
 
@@ -16,7 +16,7 @@ class ppqqqPQppQpPQpppqpppQQPqPQQq {
         initStep1()
     }
 
-    private fun initStep0(marker: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3?) {
+    private fun initStep0(marker: DefaultConstructorMarker?) {
         booleanMethodType()
         var step = 1
         outer@ while (true) {
@@ -83,7 +83,7 @@ class ppqqqPQppQpPQpppqpppQQPqPQQq {
         private fun booleanMethodType(): MethodType {
             // An empty parameter array gives the type ()Z: no arguments, boolean result.
             val parameters = arrayOf<Class<*>>()
-            return MethodType.methodType(Boolean::class.javaPrimitiveType, *parameters)
+            return MethodType.methodType(Boolean::class.javaPrimitiveType, parameters)
         }
     }
 }

@@ -31,3 +31,15 @@ private class CountedList<T>(
         return list.set(toDelegateIndex(index), element)
     }
 }
+
+// Element indices run from 0 to lastIndex and count from the end of the backing list.
+private fun List<*>.toDelegateIndex(index: Int): Int {
+    if (index !in 0..lastIndex) throw IndexOutOfBoundsException("Element index $index must be in range [${0..lastIndex}].")
+    return lastIndex - index
+}
+
+// Insert positions run from 0 to size inclusive and count from the end of the backing list.
+private fun List<*>.toDelegatePosition(index: Int): Int {
+    if (index !in 0..size) throw IndexOutOfBoundsException("Position index $index must be in range [${0..size}].")
+    return size - index
+}

@@ -9,3 +9,9 @@ public operator fun <T> Enumeration<T>.iterator(): Iterator<T> {
 	// Enumeration offers no reset, so its elements can be walked only once.
 	return EnumerationIterator(this) as Iterator<T>
 }
+
+private class EnumerationIterator<T>(private val enumeration: Enumeration<T>) : Iterator<T> {
+	override fun hasNext(): Boolean = enumeration.hasMoreElements()
+
+	override fun next(): T = enumeration.nextElement()
+}

@@ -1,7 +1,7 @@
 package kotlin.ranges
 
 import java.lang.invoke.MethodType
-import kotlin.jvm.internal.u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e40u3078u4e40u31f8u4e40u4e40u3078u31f8u4e40u31f8u4e40u4e40u31f8u4e40u31f8u4e40u31f8u3078u31f8 {
 
@@ -22,7 +22,7 @@ class u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e4
     /**
      * source is never read. init$0 always ends by calling init$1 once.
      */
-    constructor(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+    constructor(source: DefaultConstructorMarker?) {
         `init$0`(source)
     }
 
@@ -66,7 +66,7 @@ class u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e4
         }
     }
 
-    private fun `init$0`(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+    private fun `init$0`(source: DefaultConstructorMarker?) {
         // Non-null at first, so one pass clears it and the next pass exits.
         var type: MethodType? = `type$0`()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length

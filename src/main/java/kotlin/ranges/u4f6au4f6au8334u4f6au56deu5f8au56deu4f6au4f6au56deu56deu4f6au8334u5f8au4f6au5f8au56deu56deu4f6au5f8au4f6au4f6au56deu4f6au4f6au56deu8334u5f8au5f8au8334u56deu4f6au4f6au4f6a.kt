@@ -1,7 +1,7 @@
 package kotlin.ranges
 
 import java.lang.invoke.MethodType
-import kotlin.jvm.internal.u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6au5f8au56deu56deu4f6au5f8au4f6au4f6au56deu4f6au4f6au56deu8334u5f8au5f8au8334u56deu4f6au4f6au4f6a {
 
@@ -45,7 +45,7 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
     /**
      * source is not read. init$0 always ends by calling init$1.
      */
-    constructor(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+    constructor(source: DefaultConstructorMarker?) {
         `init$0`(source)
     }
 
@@ -53,7 +53,7 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
         `init$1`()
     }
 
-    private fun `init$0`(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+    private fun `init$0`(source: DefaultConstructorMarker?) {
         `type$0`()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         outer@ while (true) {

@@ -1,7 +1,7 @@
 package kotlin.ranges
 
 import java.lang.invoke.MethodType
-import kotlin.jvm.internal.u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58abu58abu58ffu58abu58ffu58ffu58ffu58ab {
 
@@ -42,7 +42,7 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
     /**
      * source is not read. init$0 finishes by calling init$1.
      */
-    constructor(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+    constructor(source: DefaultConstructorMarker?) {
         `init$0`(source)
     }
 
@@ -50,7 +50,7 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
         `init$1`()
     }
 
-    private fun `init$0`(source: u3111u3111u3111u3111u304fu304fu304fu3111u3111u304fu304fu304fu3111u3111u3111u3111u304fu3111u304fu304fu304fu3111u3111u3111u3111u304fu304fu3111u304fu304fu3111u3111u3111u304fu304fu304fu304fu3111u3111u3111u304fu304fu3111u304fu304fu304fu3111u3) {
+    private fun `init$0`(source: DefaultConstructorMarker?) {
         `type$0`()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         outer@ while (true) {

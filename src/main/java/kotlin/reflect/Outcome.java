@@ -1,6 +1,6 @@
 package kotlin.reflect;
 
-import org.jetbrains.annotations.u4e8cu4e00u4e96u4e09u4e09u4e96u4e09u4e8cu4e00u4e09u4e8cu4e09u4e09u4e96u4e09u4e09u4e09u4e00u4e00u4e09u4e00u4e00u4e8cu4e96u4e96u4e00u4e00u4e00u4e00u4e96u4e96u4e00u4e09u4e00u4e96u4e09u4e00u4e96u4e09u4e96u4e96u4e09u4e8cu4e00u4e00u4e8cu4e09u4;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Outcome of type R: two flags plus holdResult, which returns the type this interface extends,
@@ -8,7 +8,7 @@ import org.jetbrains.annotations.u4e8cu4e00u4e96u4e09u4e09u4e96u4e09u4e8cu4e00u4
  */
 public interface Outcome<R> extends u6d3cu8325u392cu6842u6842u772du8325u772du6842u6d3cu579au4f73u70d3u6842u6842u772du47a8u772d<R> {
   boolean flagOne();
-  @u4e8cu4e00u4e96u4e09u4e09u4e96u4e09u4e8cu4e00u4e09u4e8cu4e09u4e09u4e96u4e09u4e09u4e09u4e00u4e00u4e09u4e00u4e00u4e8cu4e96u4e96u4e00u4e00u4e00u4e00u4e96u4e96u4e00u4e09u4e00u4e96u4e09u4e00u4e96u4e09u4e96u4e96u4e09u4e8cu4e00u4e00u4e8cu4e09u4
+  @NotNull
   u31f8u4e40u31f8u4e40u31f8u31f8u4e40u4e40u3078u3078u4e40u31f8u4e40u3078u4e40u3078u4e40u3078u4e40u4e40u31f8u4e40u31f8u3078u3078u3078u3078u31f8u4e40<R> holdResult();
   boolean flagTwo();
 }

@@ -2,15 +2,15 @@ package kotlin.sequences;
 
 import java.util.Iterator;
 
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
 public final class CountingSequence implements Sequence {
-    final Function0 source;
+    final Function2 source;
 
-    public CountingSequence(Function0 function0) {
-        this.source = function0;
+    public CountingSequence(Function2 function2) {
+        this.source = function2;
     }
 
     @NotNull

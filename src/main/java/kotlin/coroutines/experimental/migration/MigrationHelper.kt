@@ -3,14 +3,14 @@ package kotlin.coroutines.experimental.migration
 import java.lang.invoke.MethodType
 
 import kotlin.coroutines.experimental.Migration
-import kotlin.jvm.internal.MigrationContext
+import kotlin.jvm.internal.DefaultConstructorMarker
 
 class MigrationHelper : Migration<MigrationTarget> {
 
     /**
      * This constructor runs runLoop, which calls finishLoop on its only way out.
      */
-    constructor(context: MigrationContext) {
+    constructor(context: DefaultConstructorMarker?) {
         runLoop(context)
     }
 
@@ -33,7 +33,7 @@ class MigrationHelper : Migration<MigrationTarget> {
     }
 
     // Compares the shared state against a fixed bound; while the state is below it, the loop ends in finishLoop.
-    private fun runLoop(context: MigrationContext) {
+    private fun runLoop(context: DefaultConstructorMarker?) {
         // The returned MethodType is discarded.
         booleanMethodType()
         var step = 0x55f0 xor 0x55f1

@@ -1,0 +1,4 @@
+package kotlin;
+
+public enum HintGroup {
+}

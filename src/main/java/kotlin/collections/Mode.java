@@ -1,0 +1,6 @@
+package kotlin.collections;
+
+public enum Mode {
+    FIRST,
+    SECOND
+}

@@ -1,0 +1,6 @@
+package kotlin.coroutines.experimental
+
+/**
+ * A migration towards [T].
+ */
+interface Migration<T>

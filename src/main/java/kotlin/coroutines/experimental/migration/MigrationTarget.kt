@@ -1,0 +1,3 @@
+package kotlin.coroutines.experimental.migration
+
+interface MigrationTarget

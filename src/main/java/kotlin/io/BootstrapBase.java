@@ -1,0 +1,4 @@
+package kotlin.io;
+
+abstract class BootstrapBase {
+}

@@ -1,0 +1,6 @@
+package kotlin.io;
+
+public enum Mode {
+  PRIMARY,
+  SECONDARY
+}

@@ -1,0 +1,9 @@
+package kotlin.ranges
+
+object DefaultRange {
+    /**
+     * The one shared instance.
+     */
+    @JvmStatic
+    fun defaultInstance(): DefaultRange = this
+}
