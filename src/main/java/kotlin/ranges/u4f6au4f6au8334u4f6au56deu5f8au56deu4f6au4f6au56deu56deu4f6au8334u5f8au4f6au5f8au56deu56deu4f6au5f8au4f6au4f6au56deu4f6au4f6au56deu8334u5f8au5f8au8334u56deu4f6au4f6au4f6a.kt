@@ -7,21 +7,21 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
 
     companion object {
         // Never assigned, so every guard loop below always takes the same path
-        private var Ꮹ: Long = 0L
+        private var counter: Long = 0L
 
-        private fun `type$0`(): MethodType {
+        private fun booleanMethodType(): MethodType {
             val parameters = arrayOf<Class<*>>()
             return MethodType.methodType(Boolean::class.java, parameters)
         }
     }
 
     fun 回徊佪茴回佪茴佪徊茴徊茴佪佪佪佪佪徊茴茴茴回徊茴佪回徊徊徊回佪回回徊佪佪徊茴徊回回茴徊佪回佪佪茴佪茴茴佪回徊回徊佪茴回佪佪徊(): u68eeu6728u6797u6797u6728u6797u6728u6728u6728u6797u6728u6728u6728u6797u6797u6797u6797u6797u6797u6797u6728u68eeu68eeu6728 {
-        `type$0`()
+        booleanMethodType()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         while (true) {
             // Works out to -1, below the starting state of 1.
             val bound = 0x2b74 xor 0xffffd48b.toInt()
-            var probe = Ꮹ
+            var probe = counter
             var mask = -8405739472368667120L ushr "\u0000\u0000".length
             // With probe 0 the and-result is already 0, so this loop is skipped.
             while ((probe and mask) != (0x54bcL xor 0x54bcL)) {
@@ -29,9 +29,9 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
                 mask = 0x7350L xor 0x5621737fdc56ae8eL
             }
             if (state > bound) {
-                val current = Ꮹ
+                val current = counter
                 val zero = 0L ushr "\u0000\u0000".length
-                // Throws only when Ꮹ is negative, since the right side is -1. With Ꮹ at 0, control
+                // Throws only when counter is negative, since the right side is -1. With counter at 0, control
                 // reaches the return.
                 if ((if (current < zero) -1 else if (current == zero) 0 else 1) == (0xe80 xor 0xfffff17f.toInt())) {
                     throw NullPointerException()
@@ -43,24 +43,24 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
     }
 
     /**
-     * source is not read. init$0 always ends by calling init$1.
+     * source is not read. initStep0 always ends by calling initStep1.
      */
     constructor(source: DefaultConstructorMarker?) {
-        `init$0`(source)
+        initStep0(source)
     }
 
     private constructor() {
-        `init$1`()
+        initStep1()
     }
 
-    private fun `init$0`(source: DefaultConstructorMarker?) {
-        `type$0`()
+    private fun initStep0(source: DefaultConstructorMarker?) {
+        booleanMethodType()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         outer@ while (true) {
             // Works out to -1, so the branch below returns on the first pass.
             val bound = 0x2934 xor 0xffffd6cb.toInt()
             while (true) {
-                var probe = Ꮹ
+                var probe = counter
                 var mask = 0x1fe9L xor 0x1b092e8da08a9493L
                 while (true) {
                     val order = if (probe < mask) -1 else if (probe == mask) 0 else 1
@@ -68,10 +68,10 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
                         break
                     }
                     // probe 0 is below the positive mask, making order -1, which matches this
-                    // constant. init$1 then runs once and the method returns.
+                    // constant. initStep1 then runs once and the method returns.
                     if (order == (0x7590 xor 0xffff8a6f.toInt())) {
                         if (state > bound) {
-                            `init$1`()
+                            initStep1()
                             return
                         }
                         state = 0xd6e xor 0xd6b
@@ -84,14 +84,14 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
         }
     }
 
-    private fun `init$1`() {
+    private fun initStep1() {
         // The non-null start forces one pass that nulls it. The following pass returns.
-        var type: MethodType? = `type$0`()
+        var type: MethodType? = booleanMethodType()
         var state = 0xf25 xor 0xf24
         while (true) {
             val bound = 0x7d4f xor 0xffff82b0.toInt()
             while (true) {
-                var probe = Ꮹ
+                var probe = counter
                 var mask = 0x1a0cL xor 0x7e7102872465ce44L
                 // Fails once from 0. After reassignment, probe xor mask equals 0x7fa034721b18207e
                 // and the loop stops.

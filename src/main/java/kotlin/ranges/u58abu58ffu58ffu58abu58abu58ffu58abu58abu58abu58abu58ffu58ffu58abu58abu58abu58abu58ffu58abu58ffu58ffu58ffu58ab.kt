@@ -7,21 +7,21 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
 
     companion object {
         // Never assigned, so every guard loop below always takes the same path
-        private var Ꮹ: Long = 0L
+        private var counter: Long = 0L
 
-        private fun `type$0`(): MethodType {
+        private fun booleanMethodType(): MethodType {
             val parameters = arrayOf<Class<*>>()
             return MethodType.methodType(Boolean::class.java, parameters)
         }
     }
 
     fun ツヅソンソゾソヅシヅジヅゾンジゾツジヅヅツシソジンシソツゾツヅツシンソジジゾゾヅジヅツツジシシジンソジゾシゾゾヅ(): u3046u3046u3046u30e9u3046u30e9u3046u3046u30e9u3046u30e9u3046u3046u30e9u30e9u3046u3046u3046u30e9u3046 {
-        var type: MethodType? = `type$0`()
+        var type: MethodType? = booleanMethodType()
         var state = 0x2808 xor 0x2809
         while (true) {
             val bound = 0x6958 xor 0xffff96a7.toInt()
             while (true) {
-                var probe = Ꮹ
+                var probe = counter
                 var mask = 0xc5cL xor 0x2c9519eaae0b3972L
                 while ((probe xor mask) != (0x5c21L xor 0x270150050385cd15L)) {
                     probe = 0x22e1L xor 0x2aa6ed3bc7065f91L
@@ -40,23 +40,23 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
     }
 
     /**
-     * source is not read. init$0 finishes by calling init$1.
+     * source is not read. initStep0 finishes by calling initStep1.
      */
     constructor(source: DefaultConstructorMarker?) {
-        `init$0`(source)
+        initStep0(source)
     }
 
     private constructor() {
-        `init$1`()
+        initStep1()
     }
 
-    private fun `init$0`(source: DefaultConstructorMarker?) {
-        `type$0`()
+    private fun initStep0(source: DefaultConstructorMarker?) {
+        booleanMethodType()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         outer@ while (true) {
             val bound = 0x1d35 xor 0xffffe2ca.toInt()
             while (true) {
-                var probe = Ꮹ
+                var probe = counter
                 // ushr 2 clears the sign bit, so mask is positive and the first comparison with
                 // probe 0 gives -1.
                 var mask = -4337930456402912572L ushr "\u0000\u0000".length
@@ -65,11 +65,11 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
                     if (order == 0) {
                         break
                     }
-                    // 0x3e5f xor 0xffffc1a0 is -1. With state 1 above bound -1, this runs init$1
+                    // 0x3e5f xor 0xffffc1a0 is -1. With state 1 above bound -1, this runs initStep1
                     // and returns on the first pass.
                     if (order == (0x3e5f xor 0xffffc1a0.toInt())) {
                         if (state > bound) {
-                            `init$1`()
+                            initStep1()
                             return
                         }
                         state = 0x57eb xor 0x57ee
@@ -82,14 +82,14 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
         }
     }
 
-    private fun `init$1`() {
-        var type: MethodType? = `type$0`()
+    private fun initStep1() {
+        var type: MethodType? = booleanMethodType()
         // 4 ushr 2 = 1.
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         while (true) {
             val bound = 0x73da xor 0xffff8c25.toInt()
             while (true) {
-                var probe = Ꮹ
+                var probe = counter
                 // ushr 2 clears the sign bit, while the target below has its top bit set, so the
                 // first test fails.
                 var mask = -2257498371108444336L ushr "\u0000\u0000".length

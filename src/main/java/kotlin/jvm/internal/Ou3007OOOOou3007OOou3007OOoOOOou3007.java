@@ -12,21 +12,21 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * instance has no side effects.
      */
     private Ou3007OOOOou3007OOou3007OOoOOOou3007() {
-        type$0();
+        booleanMethodType();
         // state is 1 (0x6e61 ^ 0x6e60) and limit is -1 (0xcb3 ^ 0xfffff34c), so the check state >
         // limit passes on the first pass.
         int state = 0x6e61 ^ 0x6e60;
         outer: while (true) {
             int limit = 0xcb3 ^ 0xfffff34c;
             while (true) {
-                long current = Ꮹ;
+                long current = counter;
                 long target = 7344734297158573708L >>> "\0\0".length();
                 while (true) {
                     int comparison = current < target ? -1 : current == target ? 0 : 1;
                     if (comparison == 0) {
                         break;
                     }
-                    // The right side is -1, meaning current < target; with Ꮹ at 0 and a positive
+                    // The right side is -1, meaning current < target; with counter at 0 and a positive
                     // target, this branch is taken first.
                     if (comparison == (0x751c ^ 0xffff8ae3)) {
                         if (state > limit) {
@@ -43,13 +43,13 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
     }
     
     // Read by the guard loops; never changed.
-    private static long Ꮹ = 0L;
+    private static long counter = 0L;
     
     /**
      * Describes a method taking no arguments and returning boolean; callers only discard it or use
      * it as a non-null starting value.
      */
-    private static MethodType type$0() {
+    private static MethodType booleanMethodType() {
         Class<?>[] parameters = {};
         return MethodType.methodType(boolean.class, parameters);
     }
@@ -66,12 +66,12 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
     
     public static final Ou3007OOOOou3007OOou3007OOoOOOou3007 鵞鹅鹅鵞鹅鵞鹅鵞鵞鹅鵞鹅鹅鵞鵞鵞鹅鹅鵞鵞鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鹅鹅鵞鹅鵞鹅鵞鹅鹅鵞鵞鹅鵞鹅鹅鵞鵞鹅鹅鵞鵞鹅鵞鵞鹅鹅鵞鹅鹅鹅鹅鵞鹅鵞鵞鹅鵞鹅鹅鹅鵞鵞鹅鹅鵞鵞鹅鹅鵞鵞鵞鵞;
     static {
-        type$0();
+        booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         outer: while (true) {
             int limit = 0x18e8 ^ 0xffffe717;
             while (true) {
-                long current = Ꮹ;
+                long current = counter;
                 long target = 0xb3L ^ 0x714f6d83b072894aL;
                 while (true) {
                     int comparison = current < target ? -1 : current == target ? 0 : 1;
@@ -108,20 +108,20 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * A minimal value of a `Double`. It has the same value as `Double.MIN_VALUE` in the Java standard library.
      */
     public final double IJjjljLJijJIIijJJlIiILIIIjiJIJLjllIILjijJJlILIjiLIJjlLLLILlJljiIJJiLIJjljJLILlJijlLlIJjlJIILjIiJIjiJIjIllJIJIILjiJliJi() {
-        type$0();
+        booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
             int limit = 0x8d5 ^ 0xfffff72a;
-            long current = Ꮹ;
+            long current = counter;
             long target = 0x5741L ^ 0x722382e31fe2ae63L;
             // current is 0, so current & target is 0 and the body never runs.
             for (; (current & target) != (0x4d4aL ^ 0x4d4aL); current = 5109675279524270196L >>> "\0\0".length(), target = 0x788aL
                 ^ 0xc7b7237271a2a798L) {
             }
             if (state > limit) {
-                long value = Ꮹ;
+                long value = counter;
                 long zero = 0L >>> "\0\0".length();
-                // Throws only if Ꮹ is negative; it stays 0, so the comparison gives 0, not -1, and
+                // Throws only if counter is negative; it stays 0, so the comparison gives 0, not -1, and
                 // the value is returned.
                 if ((value < zero ? -1 : value == zero ? 0 : 1) == (0x2d12 ^ 0xffffd2ed)) {
                     throw null;
@@ -136,12 +136,12 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * A maximal value of a `Double`. It has the same value as `Double.MAX_VALUE` in the Java standard library.
      */
     public final double 幐幐㬺幐幐㬺㬺㬺幐幐幐㬺㬺㬺㬺㬺幐幐㬺㬺㬺幐幐㬺㬺幐幐幐幐㬺幐幐幐幐幐㬺㬺幐幐幐幐幐㬺㬺幐㬺幐幐幐幐㬺㬺幐幐幐㬺㬺幐㬺幐幐幐幐幐㬺㬺㬺㬺幐㬺幐幐㬺幐㬺㬺㬺㬺() {
-        MethodType type = type$0();
+        MethodType type = booleanMethodType();
         int state = 0x307f ^ 0x307e;
         while (true) {
             int limit = 0x1e1a ^ 0xffffe1e5;
             while (true) {
-                long current = Ꮹ;
+                long current = counter;
                 long target = 0x1265L ^ 0x61a5c8d3230c1fdeL;
                 // One step: the replacement pair XORs to 0xf8a569038e3b651f, which equals the
                 // bound (0x15bd ^ 0xf8a569038e3b70a2), so the loop ends.
@@ -168,19 +168,19 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * in the Java standard library.
      */
     public final double くくㄑくくㄑくくㄑくくㄑくくくㄑくくㄑㄑㄑくくㄑくㄑくㄑㄑくㄑくくくㄑㄑくㄑくくくㄑㄑㄑㄑㄑくくくくくㄑくㄑㄑㄑくㄑㄑくㄑㄑくくくくくㄑくくㄑㄑㄑくくくくくくㄑくㄑくくくㄑㄑㄑ() {
-        type$0();
+        booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         outer: while (true) {
             int limit = 0xc06 ^ 0xfffff3f9;
             while (true) {
-                long current = Ꮹ;
+                long current = counter;
                 long target = 5984065648990930112L >>> "\0\0".length();
                 while (true) {
                     int comparison = current < target ? -1 : current == target ? 0 : 1;
                     if (comparison == 0) {
                         break;
                     }
-                    // -1 again; Ꮹ at 0 is below the positive target, so the return below is
+                    // -1 again; counter at 0 is below the positive target, so the return below is
                     // reached at once.
                     if (comparison == (0x5c52 ^ 0xffffa3ad)) {
                         if (state > limit) {
@@ -201,12 +201,12 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * in the Java standard library.
      */
     public final double 鹅鵞鵞鹅鹅鹅鹅鹅鵞鹅鵞鹅鹅鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鵞鵞鵞鵞鹅鵞鹅鹅鹅鵞鵞鵞鵞鹅鵞鵞鵞() {
-        MethodType type = type$0();
+        MethodType type = booleanMethodType();
         int state = 0x5b2c ^ 0x5b2d;
         while (true) {
             int limit = 0x58b4 ^ 0xffffa74b;
             while (true) {
-                long current = Ꮹ;
+                long current = counter;
                 long target = -7863779881730544640L >>> "\0\0".length();
                 // Like the maximum getter: one step makes the XOR of current and target equal the
                 // bound, ending the loop.
@@ -230,12 +230,12 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * The `Double.NaN` value — Not a Number. It has the same value as `Double.NaN` in the Java standard library.
      */
     public final double 㬺幐㬺幐㬺㬺幐㬺㬺㬺㬺幐幐幐㬺幐幐㬺㬺㬺㬺㬺㬺幐幐幐㬺幐㬺幐㬺幐㬺㬺㬺幐幐㬺㬺幐㬺幐㬺㬺幐㬺㬺幐㬺幐㬺㬺幐幐㬺㬺幐幐幐幐㬺㬺㬺幐幐㬺幐幐幐㬺㬺幐幐㬺㬺幐㬺幐幐幐㬺幐㬺㬺幐幐幐幐幐㬺㬺幐幐㬺㬺幐幐幐㬺幐幐幐㬺㬺幐㬺㬺幐㬺㬺幐㬺幐㬺幐㬺幐㬺() {
-        MethodType type = type$0();
+        MethodType type = booleanMethodType();
         int state = 0x6cc3 ^ 0x6cc2;
         while (true) {
             int limit = 0x600f ^ 0xffff9ff0;
             while (true) {
-                long current = Ꮹ;
+                long current = counter;
                 long target = -3595060065321396572L >>> "\0\0".length();
                 // One step makes the XOR equal the bound, both ending in 0x949e, so the loop ends.
                 for (; (current ^ target) != (0x690aL ^ 0xa81f638129fafd94L); current = 0x1a3bL
