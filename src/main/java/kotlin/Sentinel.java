@@ -2,7 +2,7 @@ package kotlin;
 
 import java.lang.invoke.MethodType;
 
-public final class Sentinel extends u6669u6669u665au6669u665au665au665au6669u665au6669u665au665au665au665au6669u665au665au665au665au6669u665au6669u665au665au6669u6669u665au6669u665au665au665au6669u665a {private static long counter = 0L; private Sentinel() {super();
+public final class Sentinel extends SentinelBase {private static long counter = 0L; private Sentinel() {super();
 MethodType mt = Sentinel.createType();
 int size = 0x79a ^ 0x79b;
 while (true) {

@@ -10,7 +10,7 @@ public final class TableBuilder {
 
     @InlineOnly
     @ExperimentalUnsignedTypes
-    private static final byte[] createTable(int size, Function1<? super Integer, JLljJLiiiJIJIiIJjLIIiLiLjjlIjJlJliIiiIJliLJIJiILljjLLIIiljjJliIJijjIiLjLjJJlJjiiliLIjjLilii> table) {
+    private static final byte[] createTable(int size, Function1<? super Integer, UnsignedByteValue> table) {
         MethodType mt = createType();
         byte[] bytes = new byte[size];
         int index = 0x3bda ^ 0x3bda;
@@ -26,11 +26,11 @@ public final class TableBuilder {
                 if (mt == null) {
                     if (current < length) {
                         int position = index;
-                        bytes[index] = table.invoke(position).QQQQpQqQQPPQQPppqqPqqpPpqppPPQPQQQpPpPpppqqpPPq();
+                        bytes[index] = table.invoke(position).data();
                         index++;
                         break;
                     }
-                    return u3085u3085u3086u3086u3086u3086u3086u3086u3086u3085u3086u3085u3085u3086u3086u3085u3085u3085u3086u3086u3085u3085u3086u3086u3085u3085u3085u3086u3085u3086u3085u3085u3085u3085u3085u3086u3085.二一亖亖一二一二亖三三一亖亖二亖三二(bytes);
+                    return UnsignedByteArray.of(bytes);
                 }
                 mt = null;
             }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.CounterHolder
 import kotlin.jvm.internal.CounterProbe
 import kotlin.jvm.internal.FloatArrayList
 import kotlin.jvm.internal.LoopHolder
-import kotlin.jvm.internal.Ou3007OOOOou3007OOou3007OOoOOOou3007 as DoubleValues
+import kotlin.jvm.internal.DoubleValues
 import kotlin.math.MathConstants
 import kotlin.properties.VetoableValue
 import kotlin.text.CounterLoopOne
@@ -46,10 +46,10 @@ class RuntimeTest {
             listOf(MathConstants.ulpOne, MathConstants.sqrtOfUlp, MathConstants.sqrtOfSqrt, MathConstants.inverseSqrt, MathConstants.ratio)
         )
         assertNotNull(MathConstants.instance)
-        val doubles = DoubleValues.鵞鹅鹅鵞鹅鵞鹅鵞鵞鹅鵞鹅鹅鵞鵞鵞鹅鹅鵞鵞鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鹅鹅鵞鹅鵞鹅鵞鹅鹅鵞鵞鹅鵞鹅鹅鵞鵞鹅鹅鵞鵞鹅鵞鵞鹅鹅鵞鹅鹅鹅鹅鵞鹅鵞鵞鹅鵞鹅鹅鹅鵞鵞鹅鹅鵞鵞鹅鹅鵞鵞鵞鵞
+        val doubles = DoubleValues.instance
         assertEquals(
             listOf(Double.MIN_VALUE, Double.MAX_VALUE, Double.POSITIVE_INFINITY, Double.NEGATIVE_INFINITY, Double.NaN),
-            listOf(doubles.IJjjljLJijJIIijJJlIiILIIIjiJIJLjllIILjijJJlILIjiLIJjlLLLILlJljiIJJiLIJjljJLILlJijlLlIJjlJIILjIiJIjiJIjIllJIJIILjiJliJi(), doubles.幐幐㬺幐幐㬺㬺㬺幐幐幐㬺㬺㬺㬺㬺幐幐㬺㬺㬺幐幐㬺㬺幐幐幐幐㬺幐幐幐幐幐㬺㬺幐幐幐幐幐㬺㬺幐㬺幐幐幐幐㬺㬺幐幐幐㬺㬺幐㬺幐幐幐幐幐㬺㬺㬺㬺幐㬺幐幐㬺幐㬺㬺㬺㬺(), doubles.くくㄑくくㄑくくㄑくくㄑくくくㄑくくㄑㄑㄑくくㄑくㄑくㄑㄑくㄑくくくㄑㄑくㄑくくくㄑㄑㄑㄑㄑくくくくくㄑくㄑㄑㄑくㄑㄑくㄑㄑくくくくくㄑくくㄑㄑㄑくくくくくくㄑくㄑくくくㄑㄑㄑ(), doubles.鹅鵞鵞鹅鹅鹅鹅鹅鵞鹅鵞鹅鹅鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鵞鵞鵞鵞鹅鵞鹅鹅鹅鵞鵞鵞鵞鹅鵞鵞鵞(), doubles.㬺幐㬺幐㬺㬺幐㬺㬺㬺㬺幐幐幐㬺幐幐㬺㬺㬺㬺㬺㬺幐幐幐㬺幐㬺幐㬺幐㬺㬺㬺幐幐㬺㬺幐㬺幐㬺㬺幐㬺㬺幐㬺幐㬺㬺幐幐㬺㬺幐幐幐幐㬺㬺㬺幐幐㬺幐幐幐㬺㬺幐幐㬺㬺幐㬺幐幐幐㬺幐㬺㬺幐幐幐幐幐㬺㬺幐幐㬺㬺幐幐幐㬺幐幐幐㬺㬺幐㬺㬺幐㬺㬺幐㬺幐㬺幐㬺幐㬺())
+            listOf(doubles.minValue(), doubles.maxValue(), doubles.positiveInfinity(), doubles.negativeInfinity(), doubles.nan())
         )
         assertEquals(listOf(Int.MAX_VALUE, 4, Int.MIN_VALUE, 32), listOf(LoopHolder.MAX_INT, LoopHolder.FOUR, LoopHolder.MIN_INT, LoopHolder.BITS))
         assertNotNull(LoopHolder.instance)
@@ -94,7 +94,7 @@ class RuntimeTest {
             val classes = listOf(
                 kotlin.reflect.Probes::class.java, kotlin.jvm.internal.Probes::class.java, CounterProbe::class.java,
                 SpinRunner::class.java, CounterLoopOne::class.java, MathConstants::class.java,
-                Class.forName("kotlin.u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u30e0u3119u3119u3119u3119")
+                Probes::class.java
             )
             for (type in classes) {
                 for (method in type.declaredMethods.filter { Modifier.isPublic(it.modifiers) && Modifier.isStatic(it.modifiers) }) {
@@ -103,8 +103,8 @@ class RuntimeTest {
             }
             kotlin.jvm.internal.Probes()
             CounterProbe()
-            IlJIJLililJiiiLLijjLLIiLiJJiilJijjjlILiLJlliijIIlLILILjLIjjiLl(null)
-            ppqqqPQppQpPQpppqpppQQPqPQQq(null)
+            MarkerProbeOne(null)
+            MarkerProbeTwo(null)
             MigrationHelper(null)
         }
     }

@@ -2,7 +2,7 @@ package kotlin.coroutines
 
 import kotlin.jvm.internal.Lambda
 
-internal class Combiner : Lambda<String>(2), Function2<String, u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a, String> {
+internal class Combiner : Lambda<String>(2), Function2<String, Element, String> {
     companion object {
         @JvmField
         val INSTANCE: Combiner = Combiner()
@@ -12,7 +12,7 @@ internal class Combiner : Lambda<String>(2), Function2<String, u6669u6669u6669u6
      * An empty accumulator yields the element's text alone, so the separator appears only between
      * elements, never before the first.
      */
-    fun combine(s: String, element: u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a): String {
+    fun combine(s: String, element: Element): String {
         return if (s.isEmpty()) {
             element.toString()
         } else {
@@ -24,7 +24,7 @@ internal class Combiner : Lambda<String>(2), Function2<String, u6669u6669u6669u6
     /**
      * Delegates to combine, so invoking and calling combine always agree.
      */
-    override fun invoke(overwritten: String, overwriting: u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a): String {
+    override fun invoke(overwritten: String, overwriting: Element): String {
         return combine(overwritten, overwriting)
     }
 }

@@ -5,7 +5,7 @@ import java.lang.invoke.MethodType;
 import kotlin.jvm.JvmField;
 
 public final class MathConstants
-        extends u304au304au3042u304au304au304au3042u3042u304au3042u3042u3042u3042u304au304au304au304au304au304au3042u3042u304au3042u3042u304au3042u3042u304au3042u3042u3042u304au3042u3042u3042u3042u304au3042u304au304au3042u3042u3042u304au304au3042u304au3 {
+        extends MathConstantsBase {
     private MathConstants() {
         buildType();
         int stage = 0x4c7d ^ 0x4c7c;

@@ -42,10 +42,10 @@ class CollectionsTest {
         first.nextLong()
         assertNotSame(first, longs())
         assertEquals(listOf(1L, 2L), longs().asSequence().toList())
-        val floats = u4e8cu4e09u4e8cu4e8cu4e09u4e00u4e09u4e00u4e09u4e09u4e00u4e8cu4e00u4e00u4e96u4e09(floatArrayOf(1f, 2f))
+        val floats = FloatArrayIteratorLambda(floatArrayOf(1f, 2f))
         floats().nextFloat()
         assertEquals(listOf(1f, 2f), floats().asSequence().toList())
-        val doubles = u56deu8334u4f6au8334u56deu56deu5f8au4f6au56deu5f8au5f8au56deu8334u56deu4f6au8334(doubleArrayOf(1.0, 2.0))
+        val doubles = DoubleArrayIteratorLambda(doubleArrayOf(1.0, 2.0))
         doubles().nextDouble()
         assertEquals(listOf(1.0, 2.0), doubles().asSequence().toList())
     }

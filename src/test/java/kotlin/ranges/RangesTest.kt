@@ -27,19 +27,16 @@ class RangesTest {
         assertSame(DefaultRange, RangeChecker(null).checkRange())
         assertSame(SiteHandle, CallSiteHelper(null).createSite())
         assertSame(
-            u9b2cu9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2cu9b2du9b2cu9b2du9b2du9b2cu9b2du9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9,
-            u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e40u3078u4e40u31f8u4e40u4e40u3078u31f8u4e40u31f8u4e40u4e40u31f8u4e40u31f8u4e40u31f8u3078u31f8(null)
-                .JiJjlLiljilIjjIjiJJJJILlllIjLLjLlJJilljjiIJiiILilIiiIjiIJIiIJilljjlLJLIljLLILLLLIliiJ()
+            SharedRangeOne,
+            SharedRangeOneProvider(null).sharedRange()
         )
         assertSame(
-            u68eeu6728u6797u6797u6728u6797u6728u6728u6728u6797u6728u6728u6728u6797u6797u6797u6797u6797u6797u6797u6728u68eeu68eeu6728,
-            u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6au5f8au56deu56deu4f6au5f8au4f6au4f6au56deu4f6au4f6au56deu8334u5f8au5f8au8334u56deu4f6au4f6au4f6a(null)
-                .回徊佪茴回佪茴佪徊茴徊茴佪佪佪佪佪徊茴茴茴回徊茴佪回徊徊徊回佪回回徊佪佪徊茴徊回回茴徊佪回佪佪茴佪茴茴佪回徊回徊佪茴回佪佪徊()
+            SharedRangeTwo,
+            SharedRangeTwoProvider(null).sharedRange()
         )
         assertSame(
-            u3046u3046u3046u30e9u3046u30e9u3046u3046u30e9u3046u30e9u3046u3046u30e9u30e9u3046u3046u3046u30e9u3046,
-            u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58abu58abu58ffu58abu58ffu58ffu58ffu58ab(null)
-                .ツヅソンソゾソヅシヅジヅゾンジゾツジヅヅツシソジンシソツゾツヅツシンソジジゾゾヅジヅツツジシシジンソジゾシゾゾヅ()
+            SharedRangeThree,
+            SharedRangeThreeProvider(null).sharedRange()
         )
     }
 }

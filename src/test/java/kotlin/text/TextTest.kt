@@ -3,7 +3,7 @@ package kotlin.text
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 import kotlin.coroutines.Combiner
-import kotlin.coroutines.u6669u6669u6669u6669u6669u665au6669u665au665au6669u6669u665au665a as Element
+import kotlin.coroutines.Element
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertNull

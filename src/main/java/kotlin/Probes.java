@@ -3,7 +3,7 @@ package kotlin;
 import java.lang.invoke.MethodType;
 
 // Constant-driven loops over a zero-valued field; the methods take no input and produce no result.
-public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u30e0u3119u3119u3119u3119 {
+public final class Probes {
     /**
      * Never assigned in this class, so every read sees 0. Each method's exit path depends on that
      * value.
@@ -14,7 +14,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
      * Returns on the second pass of the inner loop. The first pass clears mt, and the second finds
      * it null with state above limit.
      */
-    public static void シソシンツンツヅヅシツゾジツシツンゾゾ() {
+    public static void probeOne() {
         // Used only as a non-null marker. Setting it to null is what lets the inner loop reach the
         // exit check.
         MethodType mt = booleanMethodType();
@@ -46,7 +46,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
         }
     }
 
-    public static void 炎炏炏焱燚焱欻炏欻炏炎炏火欻炏欻欻焱焱炎欻焱火燚欻炎火炏焱燚炏火炎炎燚炎火燚焱燚火焱炎火欻炎炏火燚炎炎火火欻燚炏焱炏焱欻欻焱欻欻炎焱焱炏欻欻炎燚燚炏欻欻焱炏焱欻焱燚焱炎焱燚火欻炎欻炎炎火焱欻炎炎炏燚欻火火炎炏焱火焱燚焱炎燚() {
+    public static void probeTwo() {
         booleanMethodType();
         // 4 >>> 2 = 1.
         int state = "\0\0\0\0".length() >>> "\0\0".length();
@@ -78,7 +78,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
      * Returns on the first comparison. The field's 0 is below the positive mask, giving -1, and
      * state 1 exceeds limit -1.
      */
-    public static void 晚晚晩晚晚晚晩晩晚晩晩晩晩晚晩晩晩晩晚晚晚晩晩晩晩晚晚晩晩晚晩晚晩晚晩晩晚晚晩晚晩晚晩晚晩晚晚晩晚晚晚晩晚晚晚晚晚晩晚晩晩晚晩晩晩晚晚晩晩晚晩晩晚晚晚晚晚晚晩晚晩晚晚晩晚晩晚晚晩晚晚晚() {
+    public static void probeThree() {
         booleanMethodType();
         int state = 0x1d9c ^ 0x1d9d;
         outer: while (true) {
@@ -117,7 +117,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
      * Exits on the first pass: the AND loop is skipped for a zero field, and state 1 exceeds limit
      * -1.
      */
-    public static void ㄑくくくㄑくくくㄑㄑくㄑくㄑくくㄑㄑㄑくくㄑくㄑㄑくくㄑㄑくくㄑくㄑくくㄑㄑくくくㄑㄑㄑㄑㄑくくㄑㄑㄑくくㄑ() {
+    public static void probeFour() {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
@@ -143,7 +143,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
      * Exits on the first pass like the method above. The state update below is reached only if
      * state were not above limit.
      */
-    public static void ぃリぃぃいリリりりぃいりりいいリ() {
+    public static void probeFive() {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
@@ -166,7 +166,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * Same two-pass exit as the first method. mt is cleared once, then the null check returns.
      */
-    public static void ㄙㄙㄙムㄙㄙㄙムㄙムㄙムㄙムムムㄙムムㄙㄙㄙムムㄙㄙムㄙムムムムㄙㄙㄙㄙムムムムㄙㄙムムㄙㄙㄙムムㄙムㄙムムムㄙㄙムムムㄙㄙㄙㄙㄙムㄙㄙㄙムムムムㄙムㄙムムㄙㄙムㄙㄙㄙム() {
+    public static void probeSix() {
         MethodType mt = booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
@@ -193,7 +193,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * Exits on the first pass. 0 & mask is 0, so the loop body is skipped.
      */
-    public static void 墫壿墫壿墫墫墫墫壿壿墫壿壿墫墫壿壿墫壿墫墫壿壿墫壿墫壿墫墫墫壿壿壿墫墫墫壿壿壿壿壿壿壿壿壿墫壿墫墫壿壿壿壿壿壿壿() {
+    public static void probeSeven() {
         booleanMethodType();
         int state = 0x1dde ^ 0x1ddf;
         while (true) {
@@ -216,7 +216,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
         }
     }
 
-    public static void jILiiJiIlLjiIJiiLlljJjJiLLlIIIjjljJLlljjLIljLIjijILlJjJjlLiJijIIljJiLjJJljJllJiiljLiJl() {
+    public static void probeEight() {
         booleanMethodType();
         int state = 0x40c5 ^ 0x40c4;
         while (true) {
@@ -240,7 +240,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * Two-pass exit: the first pass nulls mt, the second returns because state 1 exceeds limit -1.
      */
-    public static void SssSSSSSSsSsSSssSssSssSsSSssSsssssSSSSsSssssssSsssSSSSSSsSSsSS() {
+    public static void probeNine() {
         MethodType mt = booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
@@ -265,7 +265,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * Returns on the first comparison, since 0 is below the positive mask.
      */
-    public static void ゅゆゆゅゅゆゅゆゆゅゆゅゅゆゅゅゅゆゆゆゆゆゅゆゆゅゆゆゆゅゆゅゆゅゅゅゅゅゅゆゆゅゅゅゆゅゆゅゆゅゅゅゆゅゅゅゆゅゆゆゆゅゆゅゅゅゅゅゆゅゆゅゅゆゅゅゅゅゆゆゆゅゅゆゅゅゅゆゅゅゅゆゅゅゅゅゆゆゅゅゆゅゅゅゆゅゆゆゅゅゅゆゅゆゆゅゆゅゅゅゅゆゆゆゅ() {
+    public static void probeTen() {
         booleanMethodType();
         int state = 0x200a ^ 0x200b;
         outer: while (true) {
@@ -293,7 +293,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
         }
     }
 
-    public static void くくくくㄑくㄑㄑㄑくㄑくくくㄑくくくㄑㄑㄑくくくㄑㄑくㄑㄑㄑㄑㄑㄑㄑくくくㄑくく() {
+    public static void probeEleven() {
         booleanMethodType();
         int state = 0x737d ^ 0x737c;
         while (true) {
@@ -317,7 +317,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * state 4 >>> 2 = 1 and limit -1, so the first "less than" result returns.
      */
-    public static void 桂㙓洼洼土烓桂烓澆澆澆烓㙓桂桂圭圭烓澆土洼垚垚桂桂圭烓烓澆澆洼圭洼洼澆烓洼洼㙓烓澆洼茥烓烓桂㙓垚㙓圭烓茥烓㙓㙓㙓垚桂澆㙓烓桂烓洼桂() {
+    public static void probeTwelve() {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         outer: while (true) {
@@ -348,7 +348,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * Two-pass exit, as in the first method.
      */
-    public static void うううラうラうララうラうララララううううラララうララうううラううラううラララううラうラ() {
+    public static void probeThirteen() {
         MethodType mt = booleanMethodType();
         int state = 0x4a1f ^ 0x4a1e;
         while (true) {
@@ -373,7 +373,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * First-pass exit: the AND loop is skipped and 1 > -1.
      */
-    public static void ノノメノノメメメノノノメメメメメメメノメノメノメノメメメメメノメノノノノメメノノノノノノノメノメメノノメノメメノノメノノノノノメノメノメメノメメメノノノノノノメメノメメメメメノノメノメメメメメメメメノノメメメメノノメ() {
+    public static void probeFourteen() {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
@@ -397,7 +397,7 @@ public final class u30e0u30e0u3119u30e0u30e0u3119u3119u30e0u30e0u30e0u3119u3119u
     /**
      * Two-pass exit, as in the first method.
      */
-    public static void ムムムムㄙㄙムㄙムㄙㄙムㄙㄙムムムㄙムㄙムㄙㄙムムㄙムㄙㄙムㄙムㄙㄙㄙムムムㄙムムムㄙムㄙㄙㄙムㄙㄙㄙㄙㄙムムムムㄙムムムㄙムㄙムㄙㄙムムムㄙムㄙムㄙムムㄙㄙㄙムㄙㄙムㄙムム() {
+    public static void probeFifteen() {
         MethodType mt = booleanMethodType();
         int state = 0x41d4 ^ 0x41d5;
         while (true) {

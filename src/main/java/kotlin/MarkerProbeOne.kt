@@ -4,7 +4,7 @@ import java.lang.invoke.MethodType
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class IlJIJLililJiiiLLijjLLIiLiJJiilJijjjlILiLJlliijIIlLILILjLIjjiLl {
+class MarkerProbeOne {
     private constructor() {
         initStep0()
     }

@@ -3,7 +3,7 @@ package kotlin.ranges
 import java.lang.invoke.MethodType
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6au5f8au56deu56deu4f6au5f8au4f6au4f6au56deu4f6au4f6au56deu8334u5f8au5f8au8334u56deu4f6au4f6au4f6a {
+class SharedRangeTwoProvider {
 
     companion object {
         // Never assigned, so every guard loop below always takes the same path
@@ -15,7 +15,7 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
         }
     }
 
-    fun 回徊佪茴回佪茴佪徊茴徊茴佪佪佪佪佪徊茴茴茴回徊茴佪回徊徊徊回佪回回徊佪佪徊茴徊回回茴徊佪回佪佪茴佪茴茴佪回徊回徊佪茴回佪佪徊(): u68eeu6728u6797u6797u6728u6797u6728u6728u6728u6797u6728u6728u6728u6797u6797u6797u6797u6797u6797u6797u6728u68eeu68eeu6728 {
+    fun sharedRange(): SharedRangeTwo {
         booleanMethodType()
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
         while (true) {
@@ -36,7 +36,7 @@ class u4f6au4f6au8334u4f6au56deu5f8au56deu4f6au4f6au56deu56deu4f6au8334u5f8au4f6
                 if ((if (current < zero) -1 else if (current == zero) 0 else 1) == (0xe80 xor 0xfffff17f.toInt())) {
                     throw NullPointerException()
                 }
-                return u68eeu6728u6797u6797u6728u6797u6728u6728u6728u6797u6728u6728u6728u6797u6797u6797u6797u6797u6797u6797u6728u68eeu68eeu6728.晩晩晩晩晚晚晩晩晩晩()
+                return SharedRangeTwo.sharedInstance()
             }
             state = 0x890 xor 0x895
         }

@@ -5,13 +5,13 @@ import java.lang.invoke.MethodType;
 /**
  * Holds the special values of `Double`.
  */
-public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
+public final class DoubleValues {
     
     /**
      * Returns on the first pass: state 1 exceeds limit -1 and no field is touched, so creating the
      * instance has no side effects.
      */
-    private Ou3007OOOOou3007OOou3007OOoOOOou3007() {
+    private DoubleValues() {
         booleanMethodType();
         // state is 1 (0x6e61 ^ 0x6e60) and limit is -1 (0xcb3 ^ 0xfffff34c), so the check state >
         // limit passes on the first pass.
@@ -54,17 +54,17 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
         return MethodType.methodType(boolean.class, parameters);
     }
     
-    private static final double ゆゆゆゆゅゅゆゅゅゆゅゆゆゅゅゅゆゅゅゆゆゆゅゆゆゆゆゅゅゅゆゆゅゅゅゅゆゅゆゆゅゆゅゆゆゆゅゆゅゅゅゅゅゆゅゅゅゅゅゆゅゆゅゅゅゅゅゅゆゅゅゅゆゅゅゆゅゅゆゅゆゆゆゆゆゆゅゅゅゅゅゆゆゅゆゆゅゆゅゅゅゆゆゆゅゆゅゅゆゅゆゆゆゅゅゅゅゆゆゅゆゅゆ;
+    private static final double MIN_VALUE;
     
-    private static final double 壿壿壿墫墫墫墫壿墫壿墫壿壿壿墫壿壿墫墫墫壿壿墫壿壿墫墫墫墫壿壿墫壿壿壿壿壿墫壿壿壿壿壿墫墫壿墫墫壿墫墫墫墫墫壿墫墫墫墫;
+    private static final double MAX_VALUE;
     
-    private static final double いぃりぃぃリぃぃリリいりいりいりりいいりいりぃりぃリりぃいりりぃリいリリぃりぃいりいりりリりいりりいぃいりりりいぃぃりリぃいいリリぃりぃぃぃリいいぃいリいリりいりいいいりいぃリぃり;
+    private static final double POSITIVE_INFINITY;
     
-    private static final double 晆晆佳晆烓䞨䞨佳眭晆烓㤬眭佳茥佳桂茥晆晆垚垚桂烓佳洼垚垚晆䞨晆烓眭洼茥桂洼晆垚洼洼茥茥䞨佳桂烓桂䞨茥茥䞨㤬㤬䞨䞨㤬洼晆佳晆䞨眭茥㤬晆晆洼垚垚洼洼佳烓㤬佳㤬烓佳烓佳烓㤬垚烓佳眭晆茥晆洼佳垚桂桂烓䞨桂㤬晆㤬㤬垚垚䞨㤬䞨洼垚洼茥㤬㤬桂垚垚㤬㤬眭佳茥垚桂;
+    private static final double NEGATIVE_INFINITY;
     
-    private static final double 垚晆垚洼桂㤬晆垚眭烓垚晆晆眭㤬䞨晆烓桂烓垚烓烓垚洼晆垚烓茥晆䞨烓桂晆垚䞨晆晆䞨洼洼晆茥洼晆晆䞨茥䞨佳䞨桂洼䞨桂眭茥㤬䞨㤬茥晆烓烓㤬茥桂烓䞨眭䞨烓佳垚䞨眭佳㤬䞨;
+    private static final double NaN;
     
-    public static final Ou3007OOOOou3007OOou3007OOoOOOou3007 鵞鹅鹅鵞鹅鵞鹅鵞鵞鹅鵞鹅鹅鵞鵞鵞鹅鹅鵞鵞鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鹅鹅鵞鹅鵞鹅鵞鹅鹅鵞鵞鹅鵞鹅鹅鵞鵞鹅鹅鵞鵞鹅鵞鵞鹅鹅鵞鹅鹅鹅鹅鵞鹅鵞鵞鹅鵞鹅鹅鹅鵞鵞鹅鹅鵞鵞鹅鹅鵞鵞鵞鵞;
+    public static final DoubleValues instance;
     static {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
@@ -84,12 +84,12 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
                         if (state > limit) {
                             // The constructor reads none of the doubles, so creating the instance
                             // before they are assigned exposes no default values.
-                            鵞鹅鹅鵞鹅鵞鹅鵞鵞鹅鵞鹅鹅鵞鵞鵞鹅鹅鵞鵞鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鹅鹅鵞鹅鵞鹅鵞鹅鹅鵞鵞鹅鵞鹅鹅鵞鵞鹅鹅鵞鵞鹅鵞鵞鹅鹅鵞鹅鹅鹅鹅鵞鹅鵞鵞鹅鵞鹅鹅鹅鵞鵞鹅鹅鵞鵞鹅鹅鵞鵞鵞鵞 = new Ou3007OOOOou3007OOou3007OOoOOOou3007();
-                            ゆゆゆゆゅゅゆゅゅゆゅゆゆゅゅゅゆゅゅゆゆゆゅゆゆゆゆゅゅゅゆゆゅゅゅゅゆゅゆゆゅゆゅゆゆゆゅゆゅゅゅゅゅゆゅゅゅゅゅゆゅゆゅゅゅゅゅゅゆゅゅゅゆゅゅゆゅゅゆゅゆゆゆゆゆゆゅゅゅゅゅゆゆゅゆゆゅゆゅゅゅゆゆゆゅゆゅゅゆゅゆゆゆゅゅゅゅゆゆゅゆゅゆ = Double.MIN_VALUE;
-                            壿壿壿墫墫墫墫壿墫壿墫壿壿壿墫壿壿墫墫墫壿壿墫壿壿墫墫墫墫壿壿墫壿壿壿壿壿墫壿壿壿壿壿墫墫壿墫墫壿墫墫墫墫墫壿墫墫墫墫 = Double.MAX_VALUE;
-                            いぃりぃぃリぃぃリリいりいりいりりいいりいりぃりぃリりぃいりりぃリいリリぃりぃいりいりりリりいりりいぃいりりりいぃぃりリぃいいリリぃりぃぃぃリいいぃいリいリりいりいいいりいぃリぃり = Double.POSITIVE_INFINITY;
-                            晆晆佳晆烓䞨䞨佳眭晆烓㤬眭佳茥佳桂茥晆晆垚垚桂烓佳洼垚垚晆䞨晆烓眭洼茥桂洼晆垚洼洼茥茥䞨佳桂烓桂䞨茥茥䞨㤬㤬䞨䞨㤬洼晆佳晆䞨眭茥㤬晆晆洼垚垚洼洼佳烓㤬佳㤬烓佳烓佳烓㤬垚烓佳眭晆茥晆洼佳垚桂桂烓䞨桂㤬晆㤬㤬垚垚䞨㤬䞨洼垚洼茥㤬㤬桂垚垚㤬㤬眭佳茥垚桂 = Double.NEGATIVE_INFINITY;
-                            垚晆垚洼桂㤬晆垚眭烓垚晆晆眭㤬䞨晆烓桂烓垚烓烓垚洼晆垚烓茥晆䞨烓桂晆垚䞨晆晆䞨洼洼晆茥洼晆晆䞨茥䞨佳䞨桂洼䞨桂眭茥㤬䞨㤬茥晆烓烓㤬茥桂烓䞨眭䞨烓佳垚䞨眭佳㤬䞨 = Double.NaN;
+                            instance = new DoubleValues();
+                            MIN_VALUE = Double.MIN_VALUE;
+                            MAX_VALUE = Double.MAX_VALUE;
+                            POSITIVE_INFINITY = Double.POSITIVE_INFINITY;
+                            NEGATIVE_INFINITY = Double.NEGATIVE_INFINITY;
+                            NaN = Double.NaN;
                             // Each final field is assigned exactly once on this single exit path,
                             // which the compiler requires for static finals.
                             break outer;
@@ -107,7 +107,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
     /**
      * A minimal value of a `Double`. It has the same value as `Double.MIN_VALUE` in the Java standard library.
      */
-    public final double IJjjljLJijJIIijJJlIiILIIIjiJIJLjllIILjijJJlILIjiLIJjlLLLILlJljiIJJiLIJjljJLILlJijlLlIJjlJIILjIiJIjiJIjIllJIJIILjiJliJi() {
+    public final double minValue() {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         while (true) {
@@ -126,7 +126,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
                 if ((value < zero ? -1 : value == zero ? 0 : 1) == (0x2d12 ^ 0xffffd2ed)) {
                     throw null;
                 }
-                return ゆゆゆゆゅゅゆゅゅゆゅゆゆゅゅゅゆゅゅゆゆゆゅゆゆゆゆゅゅゅゆゆゅゅゅゅゆゅゆゆゅゆゅゆゆゆゅゆゅゅゅゅゅゆゅゅゅゅゅゆゅゆゅゅゅゅゅゅゆゅゅゅゆゅゅゆゅゅゆゅゆゆゆゆゆゆゅゅゅゅゅゆゆゅゆゆゅゆゅゅゅゆゆゆゅゆゅゅゆゅゆゆゆゅゅゅゅゆゆゅゆゅゆ;
+                return MIN_VALUE;
             }
             state = 0x1829 ^ 0x182c;
         }
@@ -135,7 +135,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
     /**
      * A maximal value of a `Double`. It has the same value as `Double.MAX_VALUE` in the Java standard library.
      */
-    public final double 幐幐㬺幐幐㬺㬺㬺幐幐幐㬺㬺㬺㬺㬺幐幐㬺㬺㬺幐幐㬺㬺幐幐幐幐㬺幐幐幐幐幐㬺㬺幐幐幐幐幐㬺㬺幐㬺幐幐幐幐㬺㬺幐幐幐㬺㬺幐㬺幐幐幐幐幐㬺㬺㬺㬺幐㬺幐幐㬺幐㬺㬺㬺㬺() {
+    public final double maxValue() {
         MethodType type = booleanMethodType();
         int state = 0x307f ^ 0x307e;
         while (true) {
@@ -152,7 +152,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
                 // the return.
                 if (type == null) {
                     if (state > limit) {
-                        return 壿壿壿墫墫墫墫壿墫壿墫壿壿壿墫壿壿墫墫墫壿壿墫壿壿墫墫墫墫壿壿墫壿壿壿壿壿墫壿壿壿壿壿墫墫壿墫墫壿墫墫墫墫墫壿墫墫墫墫;
+                        return MAX_VALUE;
                     }
                     state = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".length() >>> "\0\0".length();
                     break;
@@ -167,7 +167,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * Positive infinity is a special value for `Double`. It has the same value as `Double.POSITIVE_INFINITY`
      * in the Java standard library.
      */
-    public final double くくㄑくくㄑくくㄑくくㄑくくくㄑくくㄑㄑㄑくくㄑくㄑくㄑㄑくㄑくくくㄑㄑくㄑくくくㄑㄑㄑㄑㄑくくくくくㄑくㄑㄑㄑくㄑㄑくㄑㄑくくくくくㄑくくㄑㄑㄑくくくくくくㄑくㄑくくくㄑㄑㄑ() {
+    public final double positiveInfinity() {
         booleanMethodType();
         int state = "\0\0\0\0".length() >>> "\0\0".length();
         outer: while (true) {
@@ -184,7 +184,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
                     // reached at once.
                     if (comparison == (0x5c52 ^ 0xffffa3ad)) {
                         if (state > limit) {
-                            return いぃりぃぃリぃぃリリいりいりいりりいいりいりぃりぃリりぃいりりぃリいリリぃりぃいりいりりリりいりりいぃいりりりいぃぃりリぃいいリリぃりぃぃぃリいいぃいリいリりいりいいいりいぃリぃり;
+                            return POSITIVE_INFINITY;
                         }
                         state = 0x7e25 ^ 0x7e20;
                         continue outer;
@@ -200,7 +200,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
      * Negative infinity is a special value for `Double`. It has the same value as `Double.NEGATIVE_INFINITY`
      * in the Java standard library.
      */
-    public final double 鹅鵞鵞鹅鹅鹅鹅鹅鵞鹅鵞鹅鹅鵞鵞鵞鵞鹅鹅鹅鹅鹅鹅鹅鵞鵞鵞鵞鹅鵞鹅鹅鹅鵞鵞鵞鵞鹅鵞鵞鵞() {
+    public final double negativeInfinity() {
         MethodType type = booleanMethodType();
         int state = 0x5b2c ^ 0x5b2d;
         while (true) {
@@ -215,7 +215,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
                 }
                 if (type == null) {
                     if (state > limit) {
-                        return 晆晆佳晆烓䞨䞨佳眭晆烓㤬眭佳茥佳桂茥晆晆垚垚桂烓佳洼垚垚晆䞨晆烓眭洼茥桂洼晆垚洼洼茥茥䞨佳桂烓桂䞨茥茥䞨㤬㤬䞨䞨㤬洼晆佳晆䞨眭茥㤬晆晆洼垚垚洼洼佳烓㤬佳㤬烓佳烓佳烓㤬垚烓佳眭晆茥晆洼佳垚桂桂烓䞨桂㤬晆㤬㤬垚垚䞨㤬䞨洼垚洼茥㤬㤬桂垚垚㤬㤬眭佳茥垚桂;
+                        return NEGATIVE_INFINITY;
                     }
                     state = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".length() >>> "\0\0".length();
                     break;
@@ -229,7 +229,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
     /**
      * The `Double.NaN` value — Not a Number. It has the same value as `Double.NaN` in the Java standard library.
      */
-    public final double 㬺幐㬺幐㬺㬺幐㬺㬺㬺㬺幐幐幐㬺幐幐㬺㬺㬺㬺㬺㬺幐幐幐㬺幐㬺幐㬺幐㬺㬺㬺幐幐㬺㬺幐㬺幐㬺㬺幐㬺㬺幐㬺幐㬺㬺幐幐㬺㬺幐幐幐幐㬺㬺㬺幐幐㬺幐幐幐㬺㬺幐幐㬺㬺幐㬺幐幐幐㬺幐㬺㬺幐幐幐幐幐㬺㬺幐幐㬺㬺幐幐幐㬺幐幐幐㬺㬺幐㬺㬺幐㬺㬺幐㬺幐㬺幐㬺幐㬺() {
+    public final double nan() {
         MethodType type = booleanMethodType();
         int state = 0x6cc3 ^ 0x6cc2;
         while (true) {
@@ -243,7 +243,7 @@ public final class Ou3007OOOOou3007OOou3007OOoOOOou3007 {
                 }
                 if (type == null) {
                     if (state > limit) {
-                        return 垚晆垚洼桂㤬晆垚眭烓垚晆晆眭㤬䞨晆烓桂烓垚烓烓垚洼晆垚烓茥晆䞨烓桂晆垚䞨晆晆䞨洼洼晆茥洼晆晆䞨茥䞨佳䞨桂洼䞨桂眭茥㤬䞨㤬茥晆烓烓㤬茥桂烓䞨眭䞨烓佳垚䞨眭佳㤬䞨;
+                        return NaN;
                     }
                     state = 0xcda ^ 0xcdf;
                     break;

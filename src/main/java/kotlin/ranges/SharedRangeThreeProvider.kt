@@ -3,7 +3,7 @@ package kotlin.ranges
 import java.lang.invoke.MethodType
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58abu58abu58ffu58abu58ffu58ffu58ffu58ab {
+class SharedRangeThreeProvider {
 
     companion object {
         // Never assigned, so every guard loop below always takes the same path
@@ -15,7 +15,7 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
         }
     }
 
-    fun ツヅソンソゾソヅシヅジヅゾンジゾツジヅヅツシソジンシソツゾツヅツシンソジジゾゾヅジヅツツジシシジンソジゾシゾゾヅ(): u3046u3046u3046u30e9u3046u30e9u3046u3046u30e9u3046u30e9u3046u3046u30e9u30e9u3046u3046u3046u30e9u3046 {
+    fun sharedRange(): SharedRangeThree {
         var type: MethodType? = booleanMethodType()
         var state = 0x2808 xor 0x2809
         while (true) {
@@ -29,7 +29,7 @@ class u58abu58ffu58ffu58abu58abu58ffu58abu58abu58abu58abu58ffu58ffu58abu58abu58a
                 }
                 if (type == null) {
                     if (state > bound) {
-                        return u3046u3046u3046u30e9u3046u30e9u3046u3046u30e9u3046u30e9u3046u3046u30e9u30e9u3046u3046u3046u30e9u3046.ゆゅゅゅゅゅゅゅゅゅゆゆゆゅゆゆゅゅゅゆ()
+                        return SharedRangeThree.sharedInstance()
                     }
                     state = 0x18ea xor 0x18ef
                     break

@@ -3,7 +3,7 @@ package kotlin.ranges
 import java.lang.invoke.MethodType
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e40u3078u4e40u31f8u4e40u4e40u3078u31f8u4e40u31f8u4e40u4e40u31f8u4e40u31f8u4e40u31f8u3078u31f8 {
+class SharedRangeOneProvider {
 
     companion object {
         // Never assigned, so every guard loop below always takes the same path
@@ -33,7 +33,7 @@ class u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e4
         initStep1()
     }
 
-    fun JiJjlLiljilIjjIjiJJJJILlllIjLLjLlJJilljjiIJiiILilIiiIjiIJIiIJilljjlLJLIljLLILLLLIliiJ(): u9b2cu9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2cu9b2du9b2cu9b2du9b2du9b2cu9b2du9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9 {
+    fun sharedRange(): SharedRangeOne {
         booleanMethodType()
         // 4 ushr 2 = 1, so state starts above every bound in this class.
         var state = "\u0000\u0000\u0000\u0000".length ushr "\u0000\u0000".length
@@ -54,7 +54,7 @@ class u4e40u3078u3078u4e40u31f8u3078u4e40u4e40u31f8u31f8u31f8u4e40u31f8u4e40u4e4
                     // exceeds bound -1, the method returns without looping.
                     if (order == (0xf4d xor 0xfffff0b2.toInt())) {
                         if (state > bound) {
-                            return u9b2cu9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2cu9b2du9b2cu9b2du9b2du9b2cu9b2du9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9.ゆゆゆゆゆゅゆゅゅゆゆゅゅゅゅゆゅゅゆゆゅゆゆゅゅゆゅゅゆゅゅゅ()
+                            return SharedRangeOne.sharedInstance()
                         }
                         state = 0x17df xor 0x17da
                         continue@outer

@@ -4,7 +4,7 @@ import java.lang.invoke.MethodType
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class ppqqqPQppQpPQpppqpppQQPqPQQq {
+class MarkerProbeTwo {
     /**
      * The public constructor runs initStep0, which hands off to initStep1 on its first pass.
      */

@@ -1,0 +1,4 @@
+package kotlin;
+
+abstract class SentinelBase {
+}

@@ -1,0 +1,4 @@
+package kotlin.math;
+
+abstract class MathConstantsBase {
+}

@@ -1,0 +1,9 @@
+package kotlin.ranges
+
+object SharedRangeOne {
+    /**
+     * The one shared instance.
+     */
+    @JvmStatic
+    fun sharedInstance(): SharedRangeOne = this
+}

@@ -1,0 +1,9 @@
+package kotlin.ranges
+
+object SharedRangeTwo {
+    /**
+     * The one shared instance.
+     */
+    @JvmStatic
+    fun sharedInstance(): SharedRangeTwo = this
+}

@@ -1,9 +1,0 @@
-package kotlin.ranges
-
-object u9b2cu9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2cu9b2du9b2cu9b2du9b2du9b2cu9b2du9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9 {
-    /**
-     * The one shared instance.
-     */
-    @JvmStatic
-    fun ゆゆゆゆゆゅゆゅゅゆゆゅゅゅゅゆゅゅゆゆゅゆゆゅゅゆゅゅゆゅゅゅ(): u9b2cu9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2cu9b2du9b2cu9b2du9b2du9b2cu9b2du9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2du9b2du9b2cu9b2du9b2cu9b2cu9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9b2du9b2cu9b2du9b2du9 = this
-}

@@ -1,0 +1,4 @@
+package kotlin.reflect;
+
+public interface OutcomeBase<R> {
+}

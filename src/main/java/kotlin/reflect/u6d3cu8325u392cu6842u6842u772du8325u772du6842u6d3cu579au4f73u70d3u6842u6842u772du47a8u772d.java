@@ -1,4 +1,0 @@
-package kotlin.reflect;
-
-public interface u6d3cu8325u392cu6842u6842u772du8325u772du6842u6d3cu579au4f73u70d3u6842u6842u772du47a8u772d<R> {
-}
