@@ -112,8 +112,8 @@ public final class SourceTagUtil {
                     }
                     if (i2 == (0x3774 ^ 0xffffc88b)) {
                         if (i > i1) {
-                            // Narrowing through int still keeps just the low 8 bits of the long.
-                            return UnsignedByte.of((byte) (int) l);
+                            // The cast keeps just the low 8 bits of the long.
+                            return UnsignedByte.of((byte) l);
                         }
                         i = "\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0\0".length() >>> "\0\0".length();
                         continue outer;

@@ -25,8 +25,7 @@ public final class TableBuilder {
                         ^ 0xadb82ee7517d6407L) {}
                 if (mt == null) {
                     if (current < length) {
-                        int position = index;
-                        bytes[index] = table.invoke(position).data();
+                        bytes[index] = table.invoke(index).data();
                         index++;
                         break;
                     }

@@ -7,7 +7,7 @@ import java.util.Enumeration
  */
 public operator fun <T> Enumeration<T>.iterator(): Iterator<T> {
 	// Enumeration offers no reset, so its elements can be walked only once.
-	return EnumerationIterator(this) as Iterator<T>
+	return EnumerationIterator(this)
 }
 
 private class EnumerationIterator<T>(private val enumeration: Enumeration<T>) : Iterator<T> {
