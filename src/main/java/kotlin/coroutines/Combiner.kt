@@ -24,7 +24,7 @@ internal class Combiner : Lambda<String>(2), Function2<String, Element, String> 
     /**
      * Delegates to combine, so invoking and calling combine always agree.
      */
-    override fun invoke(overwritten: String, overwriting: Element): String {
-        return combine(overwritten, overwriting)
+    override fun invoke(s: String, element: Element): String {
+        return combine(s, element)
     }
 }
